@@ -1,0 +1,22 @@
+/* Stand-in of the Bukkit API. */
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+	final Material type;
+	int amount;
+
+	public ItemStack(Material type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public Material getType() {
+		return type;
+	}
+
+	public String toString() {
+		return type + " x" + amount;
+	}
+}
