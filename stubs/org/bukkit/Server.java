@@ -42,7 +42,7 @@ public class Server {
 	public JavaPlugin enable() throws Exception {
 		PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).newInstance();
-		plugin.init(this, new File(plugins, description.getName()));
+		plugin.init(this, new File(plugins, description.getName()), description);
 		plugin.onEnable();
 		return plugin;
 	}

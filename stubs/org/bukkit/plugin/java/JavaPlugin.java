@@ -12,10 +12,12 @@ import org.bukkit.plugin.PluginDescriptionFile;
 public class JavaPlugin {
 	private Server server;
 	private File config;
+	private PluginDescriptionFile description;
 	private FileConfiguration configuration;
 
-	public final void init(Server server, File folder) {
+	public final void init(Server server, File folder, PluginDescriptionFile description) {
 		this.server = server;
+		this.description = description;
 		config = new File(folder, "config.yml");
 		configuration = new FileConfiguration(config, getClass().getResourceAsStream("/config.yml"));
 	}
@@ -31,11 +33,11 @@ public class JavaPlugin {
 	}
 
 	public PluginDescriptionFile getDescription() {
-		return new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+		return description;
 	}
 
 	public Logger getLogger() {
-		return Logger.getLogger(getDescription().getName());
+		return Logger.getLogger(description.getName());
 	}
 
 	public FileConfiguration getConfig() {
