@@ -31,7 +31,7 @@ public class EmeraldCore implements Listener {
 		if (p.hasPermission("core.emeralds") && p.getItemInHand().getType() == Material.getMaterial(plugin.getConfig().getString("ID"))
 				&& e.getAction() != Action.RIGHT_CLICK_AIR) {
 			// REMOVES ITEM AFTER IT'S BEEN USED
-			p.getInventory().removeItem(new ItemStack[] {new ItemStack(Material.getMaterial(plugin.getConfig().getString("ID")), 1)});
+			p.getInventory().removeItem(new ItemStack(Material.getMaterial(plugin.getConfig().getString("ID")), 1));
 			
 			//POTION EFFECTS\\
 			if (plugin.getConfig().getBoolean("Speed")) {
